@@ -203,7 +203,7 @@ public class MainActivity extends Activity {
 	
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(v.getContext(), MenuScreen.class);
+				Intent intent = new Intent(v.getContext(), InfoScreen.class);
 				setResult(Activity.RESULT_OK, intent);
 				startActivity(intent);	
 			}
