@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
 		heightET.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (count > 0) height = Float.parseFloat(s.toString());
+				if (s.length() > 0) height = Float.parseFloat(s.toString());
 				else height = 0;
 			}
 			@Override
@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
 		angleET.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (count > 0) angle = Float.parseFloat(s.toString());
+				if (s.length() > 0) angle = Float.parseFloat(s.toString());
 				else angle = 0;
 			}
 			@Override
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
 			} else if (sensor == 1) {
 				angle = 69;
 			} else if (sensor == 2) {
-				angle = 72;
+				angle = 73;
 			} else {
 				angle = 74;
 			}
