@@ -18,7 +18,7 @@ public class ButtonHighlightListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             imageButton.setColorFilter(Color.argb(255, 250, 250, 0));
         }
-        else if (event.getAction() == MotionEvent.ACTION_UP) {
+        else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // Alpha 0 makes the tint invisible, restoring the plain image.
             imageButton.setColorFilter( Color.argb(0, 250, 250, 0));
         }

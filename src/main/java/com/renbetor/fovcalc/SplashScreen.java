@@ -11,6 +11,7 @@ public class SplashScreen extends Activity {
     private static final int SPLASH_DURATION = 4000;
     private boolean mIsBackButtonPressed;
     boolean doOnce = false;
+    private final Handler handler = new Handler();
 
 
     /** Called when the activity is first created. */
@@ -33,7 +34,7 @@ public class SplashScreen extends Activity {
             doOnce = false;
 			 /* Close this splash screen after a delay and start the main activity,
 			  * unless the user backed out. */
-	        new Handler().postDelayed(new Runnable(){
+	        handler.postDelayed(new Runnable(){
 	            public void run() {
 	            	finish();
 	            	if(!mIsBackButtonPressed)	{
@@ -50,6 +51,12 @@ public class SplashScreen extends Activity {
 	    // Set before super so the pending runnable sees it and skips launching MainActivity.
 	    mIsBackButtonPressed = true;
 	    super.onBackPressed();
+	}
+	@Override
+	protected void onDestroy() {
+	    // A recreated instance posts its own timer, so this one's must not start MainActivity too.
+	    handler.removeCallbacksAndMessages(null);
+	    super.onDestroy();
 	}
 
 }
