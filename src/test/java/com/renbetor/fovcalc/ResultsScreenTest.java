@@ -32,17 +32,14 @@ public class ResultsScreenTest {
     }
 
     @Test
-    public void ellipseModelForSi111() {
+    public void ellipseModelTakesEachSensorsFov() {
         ResultsScreen screen = results(0);
         assertEquals("1.90 m\u00B2", text(screen, R.id.surfaceLbl));
         assertEquals("SI-111 Visible Surface Area", text(screen, R.id.sensorLbl));
         assertEquals("22.00", text(screen, R.id.label1));
         assertEquals("1.90", text(screen, R.id.label13));
-    }
 
-    @Test
-    public void otherSensorsTakeTheirOwnFov() {
-        ResultsScreen screen = results(2);
+        screen = results(2);
         assertEquals("0.61 m\u00B2", text(screen, R.id.surfaceLbl));
         assertEquals("SI-131 Visible Surface Area", text(screen, R.id.sensorLbl));
     }
