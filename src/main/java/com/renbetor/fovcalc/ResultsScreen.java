@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 public class ResultsScreen extends Activity {
 
-	private final float PI = (float) 3.1415927;
+	private final float PI = (float) Math.PI;
 	private int sensor;
 	private float height, angle;
 
